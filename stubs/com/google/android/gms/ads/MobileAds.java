@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK entry point: initialize does nothing, as no ad service is reached.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context, String applicationCode) {
+    }
+}
