@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
 import android.webkit.WebView;
@@ -65,6 +66,7 @@ public class MainActivityTest {
 
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup.isShowing());
+        assertEquals(Gravity.CENTER, popup.getWindow().getAttributes().gravity);
         WebView web = popup.findViewById(R.id.webview_advert);
         assertEquals("file:///android_asset/advert.html", MainActivity.Response_Str);
         assertEquals(MainActivity.Response_Str, shadowOf(web).getLastLoadedUrl());
