@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.Gravity;
 import android.view.Menu;
@@ -34,7 +33,7 @@ public class MainActivityTest {
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Cards.idle();
     }
 
     Fragment shown() {
@@ -44,7 +43,7 @@ public class MainActivityTest {
     Fragment show(int menuId) {
         Menu menu = shadowOf(activity).getOptionsMenu();
         assertTrue(menu.performIdentifierAction(menuId, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Cards.idle();
         return shown();
     }
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -27,7 +26,7 @@ public class WishesActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WishesActivity.class)
                 .putExtra("image", R.drawable.finalwishes19micky);
         activity = Robolectric.buildActivity(WishesActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Cards.idle();
     }
 
     TextView text(int id) {
@@ -36,7 +35,7 @@ public class WishesActivityTest {
 
     void select(int spinnerId, int position) {
         ((Spinner) activity.findViewById(spinnerId)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        Cards.idle();
     }
 
     Bundle next() {

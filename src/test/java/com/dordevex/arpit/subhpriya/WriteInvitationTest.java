@@ -8,7 +8,6 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -32,7 +31,7 @@ public class WriteInvitationTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WriteInvitation.class)
                 .putExtra("image", R.drawable.anny4);
         activity = Robolectric.buildActivity(WriteInvitation.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Cards.idle();
     }
 
     TextView text(int id) {
@@ -41,7 +40,7 @@ public class WriteInvitationTest {
 
     void select(int spinnerId, int position) {
         ((Spinner) activity.findViewById(spinnerId)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        Cards.idle();
     }
 
     void pickDateAndTime() {
@@ -49,12 +48,12 @@ public class WriteInvitationTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2026, 2, 5);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Cards.idle();
         text(R.id.txt_write_invite_time).performClick();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(9, 5);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Cards.idle();
     }
 
     Bundle next() {
