@@ -12,6 +12,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
+import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -881,16 +882,19 @@ public class FixInvitation extends AppCompatActivity {
         Screen_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // These three controls are hidden just before the capture. Nothing in this class
-                // makes them visible again.
+                // These three controls are hidden just before the capture, and shown again once
+                // the capture is saved.
                 Screen_button.setVisibility(View.INVISIBLE);
                 linearLayout_image_button.setVisibility(View.INVISIBLE);
                 mColor_button.setVisibility(View.INVISIBLE);
                 takeScreenshot();
                 // This must run after takeScreenshot because it saves the bitmap field that call
                 // just filled. If the capture returned null, this still runs with null. Any
-                // exception is caught inside and only printed.
+                // exception is caught inside and toasts that the bitmap was not saved.
                 saveScreenshot();
+                Screen_button.setVisibility(View.VISIBLE);
+                linearLayout_image_button.setVisibility(View.VISIBLE);
+                mColor_button.setVisibility(View.VISIBLE);
 
             }
         });
@@ -950,16 +954,17 @@ public class FixInvitation extends AppCompatActivity {
                 // with counter at 40 the first click applies 40 and leaves counter at 41, and the
                 // next click applies 41. Nothing in this class bounds counter in either direction.
                 size=counter++;
-                // setTextSize(float) reads its argument as scaled pixels. All eight views get the
-                // same size, so any size they had apart is lost after the first click.
-                fix_title_text.setTextSize(size);
-                fix_message_text.setTextSize(size);
-                fix_nameLike_text.setTextSize(size);
-                fix_from_text.setTextSize(size);
-                fix_to_text.setTextSize(size);
-                fix_date_text.setTextSize(size);
-                fix_time_text.setTextSize(size);
-                fix_venue_text.setTextSize(size);
+                // The size is applied in pixels, the unit getTextSize gave counter in. All eight
+                // views get the same size, so any size they had apart is lost after the first
+                // click.
+                fix_title_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                fix_message_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                fix_nameLike_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                fix_from_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                fix_to_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                fix_date_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                fix_time_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                fix_venue_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
 
             }
         });
@@ -971,14 +976,14 @@ public class FixInvitation extends AppCompatActivity {
                 // then drops by one. For example, with counter at 42 this applies 42 and leaves
                 // 41.
                 size=counter--;
-                fix_title_text.setTextSize(size);
-                fix_message_text.setTextSize(size);
-                fix_nameLike_text.setTextSize(size);
-                fix_from_text.setTextSize(size);
-                fix_to_text.setTextSize(size);
-                fix_date_text.setTextSize(size);
-                fix_time_text.setTextSize(size);
-                fix_venue_text.setTextSize(size);
+                fix_title_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                fix_message_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                fix_nameLike_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                fix_from_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                fix_to_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                fix_date_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                fix_time_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                fix_venue_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
             }
         });
     }
@@ -1060,7 +1065,7 @@ public class FixInvitation extends AppCompatActivity {
 
     /**
      * This writes the same bitmap a second time under "my_screenshot" through the ScreenshotUtils
-     * instance. On success it toasts the absolute path. On any exception the user sees no message.
+     * instance. On success it toasts the absolute path, and on any exception that it was not saved.
      */
     private void saveScreenshot(){
         try {
@@ -1069,10 +1074,11 @@ public class FixInvitation extends AppCompatActivity {
                     .saveScreenshotToPicturesFolder(FixInvitation.this, bitmap, "my_screenshot");
 
             // imageFile is used without a null check. If it is null, the exception lands in the
-            // catch below and is only printed.
+            // catch below.
             Toast.makeText(FixInvitation.this, "Bitmap Saved at " + imageFile.getAbsolutePath(), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(FixInvitation.this, "Bitmap not saved", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1096,10 +1102,12 @@ public class FixInvitation extends AppCompatActivity {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(),mUri);
                 Drawable drawable = new BitmapDrawable(getResources(), bitmap);
                 // This replaces the resource background set in onCreate for as long as the
-                // activity lives. If decoding throws IOException, the old background stays.
+                // activity lives. If decoding throws IOException, the old background stays and a
+                // toast says so.
                 fix_bg_imageview.setBackgroundDrawable(drawable);
             }catch (IOException e){
                 e.printStackTrace();
+                Toast.makeText(FixInvitation.this, "Image not loaded", Toast.LENGTH_SHORT).show();
             }
 
 

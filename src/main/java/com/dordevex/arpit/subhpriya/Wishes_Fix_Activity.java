@@ -12,6 +12,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
+import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -605,13 +606,14 @@ public class Wishes_Fix_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 // The button bar is hidden first so it does not appear in the captured image. It
                 // must happen before takeScreenshot, which reads the layout as it is drawn at that
-                // moment.
+                // moment, and it is shown again once the capture is saved.
                 wishes_linearLayout_image_button.setVisibility(View.INVISIBLE);
                 takeScreenshot();
                 // saveScreenshot reads the bitmap field that takeScreenshot has just filled. If
                 // the order is swapped, it saves a stale bitmap (possibly the gallery image loaded
                 // in onActivityResult) or null.
                 saveScreenshot();
+                wishes_linearLayout_image_button.setVisibility(View.VISIBLE);
             }
         });
         //ColorPicker
@@ -691,10 +693,10 @@ public class Wishes_Fix_Activity extends AppCompatActivity {
                 // visible growth starts one click later. With counterr at 40, the first click sets
                 // 40 and the second sets 41.
                 sizes=counterr++;
-                wishes_fix_title_text.setTextSize(sizes);
-                wishes_fix_message_text.setTextSize(sizes);
-                wishes_fix_from_text.setTextSize(sizes);
-                wishes_fix_to_text.setTextSize(sizes);
+                wishes_fix_title_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizes);
+                wishes_fix_message_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizes);
+                wishes_fix_from_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizes);
+                wishes_fix_to_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizes);
             }
         });
         wishes_fix_font_decrease.setOnClickListener(new View.OnClickListener() {
@@ -705,10 +707,10 @@ public class Wishes_Fix_Activity extends AppCompatActivity {
                 // last shown size. There is no lower bound here, so repeated clicks keep counting
                 // down past zero.
                 sizes=counterr--;
-                wishes_fix_title_text.setTextSize(sizes);
-                wishes_fix_message_text.setTextSize(sizes);
-                wishes_fix_from_text.setTextSize(sizes);
-                wishes_fix_to_text.setTextSize(sizes);
+                wishes_fix_title_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizes);
+                wishes_fix_message_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizes);
+                wishes_fix_from_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizes);
+                wishes_fix_to_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizes);
             }
         });
     }
@@ -782,9 +784,10 @@ public class Wishes_Fix_Activity extends AppCompatActivity {
             image = ScreenshotUtils.getInstance().saveScreenshotToPicturesFolder(this, bitmap, "my_screenshot");
             Toast.makeText(this, "Bitmap Saved at " + image.getAbsolutePath(), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            // Any failure here, including a null bitmap or a null result, is only logged. In that
-            // case no "saved" toast appears.
+            // Any failure here, including a null bitmap or a null result, is logged, and a "not
+            // saved" toast appears in place of the "saved" one.
             e.printStackTrace();
+            Toast.makeText(this, "Bitmap not saved", Toast.LENGTH_SHORT).show();
         }
     }
     //SetGallery on WishesImage Background
@@ -807,8 +810,9 @@ public class Wishes_Fix_Activity extends AppCompatActivity {
                 // the ScrollView's background, so it sits behind all four texts.
                 wishes_fix_bg_imageview.setBackgroundDrawable(drawable);
             } catch (IOException e) {
-                // A failed decode is only logged, and the previous background stays in place.
+                // A failed decode is logged and toasted, and the previous background stays in place.
                 e.printStackTrace();
+                Toast.makeText(this, "Image not loaded", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -19,7 +19,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.content.ContextCompat;
-import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -64,10 +63,6 @@ class Cards {
         }
     }
 
-    static float sp(Activity activity, int size) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, activity.getResources().getDisplayMetrics());
-    }
-
     static void assertSizes(Activity activity, float px, int[] texts) {
         for (int id : texts) {
             assertEquals(px, ((TextView) activity.findViewById(id)).getTextSize(), 0.01);
@@ -77,13 +72,13 @@ class Cards {
     static void assertSizeSteps(Activity activity, int inc, int dec, int lastText, int[] texts) {
         int counter = (int) ((TextView) activity.findViewById(lastText)).getTextSize();
         activity.findViewById(inc).performClick();
-        assertSizes(activity, sp(activity, counter), texts);
+        assertSizes(activity, counter, texts);
         activity.findViewById(inc).performClick();
-        assertSizes(activity, sp(activity, counter + 1), texts);
+        assertSizes(activity, counter + 1, texts);
         activity.findViewById(dec).performClick();
-        assertSizes(activity, sp(activity, counter + 2), texts);
+        assertSizes(activity, counter + 2, texts);
         activity.findViewById(dec).performClick();
-        assertSizes(activity, sp(activity, counter + 1), texts);
+        assertSizes(activity, counter + 1, texts);
     }
 
     static int background(AlertDialog dialog, int id) {

@@ -3,6 +3,7 @@ package com.dordevex.arpit.subhpriya;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +85,7 @@ public class FixInvitationTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void sizeButtonsStepFromTheCounter() {
         open();
         Cards.assertSizeSteps(activity, R.id.fix_font_inc, R.id.fix_font_dec, R.id.fix_Venue_txt, TEXTS);
@@ -117,9 +120,9 @@ public class FixInvitationTest {
     public void captureIsSharedAndSaved() {
         open();
         Cards.assertCaptureSharedAndSaved(activity, R.id.Screenshot_btn);
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.Screenshot_btn).getVisibility());
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.linear).getVisibility());
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.color_picker_btn).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.Screenshot_btn).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.linear).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.color_picker_btn).getVisibility());
     }
 
     @Test
@@ -127,7 +130,7 @@ public class FixInvitationTest {
         // Created but never laid out, the card has no size to capture.
         activity = Robolectric.buildActivity(FixInvitation.class, intent).create().get();
         activity.findViewById(R.id.Screenshot_btn).performClick();
-        assertEquals(activity.getString(R.string.screenshot_take_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.screenshot_take_failed)));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class Wishes_Fix_ActivityTest {
@@ -63,6 +64,7 @@ public class Wishes_Fix_ActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void sizeButtonsStepFromTheCounter() {
         Cards.assertSizeSteps(activity, R.id.wishes_fix_font_inc, R.id.wishes_fix_font_dec, R.id.wishes_fix_to_txt, TEXTS);
     }
@@ -80,6 +82,6 @@ public class Wishes_Fix_ActivityTest {
     @Test
     public void captureIsSharedAndSaved() {
         Cards.assertCaptureSharedAndSaved(activity, R.id.wishes_Screenshot_btn);
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.wishes_linear).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.wishes_linear).getVisibility());
     }
 }
