@@ -39,7 +39,7 @@ public class FixInvitation extends AppCompatActivity {
     TextView fix_title_text,fix_message_text,fix_nameLike_text,fix_from_text,fix_to_text,
             fix_date_text,fix_time_text,fix_venue_text;
 
-    ScrollView fix_bg_imageview;
+    ScrollView fix_bg_scrollview;
     /**
      * This is the running text size that both size buttons step from. onCreate seeds it from the
      * text views.
@@ -84,9 +84,8 @@ public class FixInvitation extends AppCompatActivity {
         // The screenshot is taken of this view and its children.
         rootContent=(LinearLayout) findViewById(R.id.main);
         fontstyle_button=(ImageButton)findViewById(R.id.fontstyle_btn);
-        // This is a ScrollView despite its name. Both the extra's resource and the gallery image
-        // are set as its background.
-        fix_bg_imageview =(ScrollView) findViewById(R.id.fix_bg_img);
+        // Both the extra's resource and the gallery image are set as its background.
+        fix_bg_scrollview =(ScrollView) findViewById(R.id.fix_bg_img);
         linearLayout_image_button = (LinearLayout) findViewById(R.id.linear);
         fix_nameLike_text=(TextView)findViewById(R.id.fix_namelike_txt);
         fix_from_text=(TextView)findViewById(R.id.fix_from_txt);
@@ -918,7 +917,7 @@ public class FixInvitation extends AppCompatActivity {
             // getInt returns 0 when "img" is absent. Passing 0 to setBackgroundResource clears the
             // background rather than setting one.
             int imge=bundle.getInt("img");
-            fix_bg_imageview.setBackgroundResource(imge);
+            fix_bg_scrollview.setBackgroundResource(imge);
         }
 
         // Unlike the check above, these lines read the extras without testing for null, so the
@@ -1104,7 +1103,7 @@ public class FixInvitation extends AppCompatActivity {
                 // This replaces the resource background set in onCreate for as long as the
                 // activity lives. If decoding throws IOException, the old background stays and a
                 // toast says so.
-                fix_bg_imageview.setBackgroundDrawable(drawable);
+                fix_bg_scrollview.setBackgroundDrawable(drawable);
             }catch (IOException e){
                 e.printStackTrace();
                 Toast.makeText(FixInvitation.this, "Image not loaded", Toast.LENGTH_SHORT).show();

@@ -56,8 +56,8 @@ public class HelpDemoCards extends Fragment {
         // The second banner is loaded with its own request, separate from the first.
         adViewer_help1= (AdView)v.findViewById(R.id.adView_help1_fragment);
         MobileAds.initialize(getContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdRequest adRequest22 = new AdRequest.Builder().build();
-        adViewer_help1.loadAd(adRequest22);
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        adViewer_help1.loadAd(adRequest2);
 
         return v;
     }

@@ -32,7 +32,7 @@ public class WishesActivity extends AppCompatActivity {
     Button wishes_button_back,wishes_button_next,wishes_button_clear;
     String wishes_str_title,wishes_str_message,wishes_str_from,wishes_str_To;
     Spinner spinner1,spinner2;
-    int s;
+    int image_id;
     AdView adViewer_1_wishes,adViewer_2_wishes;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class WishesActivity extends AppCompatActivity {
 
         // The drawable id arrives under "image" and leaves under "img". It is 0 when the caller
         // sent no image, and it is passed on unchanged either way.
-        s=getIntent().getIntExtra("image",0);
+        image_id=getIntent().getIntExtra("image",0);
         wishes_text1=(AutoCompleteTextView)findViewById(R.id.wishes_txt1);
         wishes_text2=(AutoCompleteTextView)findViewById(R.id.wishes_txt2);
         wishes_Edittext1=(EditText)findViewById(R.id.wishes_edt_txt1);
@@ -213,7 +213,7 @@ public class WishesActivity extends AppCompatActivity {
                     intent.putExtra("message",wishes_str_message);
                     intent.putExtra("from",wishes_str_from);
                     intent.putExtra("to",wishes_str_To);
-                    intent.putExtra("img",s);
+                    intent.putExtra("img",image_id);
                     startActivity(intent);
 
 

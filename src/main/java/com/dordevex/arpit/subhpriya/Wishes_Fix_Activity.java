@@ -35,7 +35,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 public class Wishes_Fix_Activity extends AppCompatActivity {
     TextView wishes_fix_title_text,wishes_fix_message_text,wishes_fix_from_text,wishes_fix_to_text;
-    ScrollView wishes_fix_bg_imageview;
+    ScrollView wishes_fix_bg_scrollview;
     LinearLayout wishes_linearLayout_image_button;
     private ImageButton wishes_select_gallery_imagebuton,wishes_Screenshot_imagebutton,wishes_color_imagebuton,wishes_fontstyle_imagebuton,wishes_fix_font_increase,wishes_fix_font_decrease;
     private LinearLayout rootContent;
@@ -75,7 +75,7 @@ public class Wishes_Fix_Activity extends AppCompatActivity {
         wishes_fix_font_increase=(ImageButton)findViewById(R.id.wishes_fix_font_inc);
         wishes_fix_font_decrease=(ImageButton)findViewById(R.id.wishes_fix_font_dec);
         wishes_fontstyle_imagebuton=(ImageButton)findViewById(R.id.wishes_fontstyle_btn);
-        wishes_fix_bg_imageview=(ScrollView)findViewById(R.id.wishes_fix_bg_img);
+        wishes_fix_bg_scrollview=(ScrollView)findViewById(R.id.wishes_fix_bg_img);
         wishes_linearLayout_image_button=(LinearLayout)findViewById(R.id.wishes_linear);
         wishes_fix_from_text=(TextView)findViewById(R.id.wishes_fix_from_txt);
         wishes_fix_to_text=(TextView)findViewById(R.id.wishes_fix_to_txt);
@@ -634,7 +634,7 @@ public class Wishes_Fix_Activity extends AppCompatActivity {
             // background instead of failing.
             int imge=bundle.getInt("img");
             //Assign resource as background to the ScrollView
-            wishes_fix_bg_imageview.setBackgroundResource(imge);
+            wishes_fix_bg_scrollview.setBackgroundResource(imge);
         }
         //Fetch Text To TextView
         //Title
@@ -808,7 +808,7 @@ public class Wishes_Fix_Activity extends AppCompatActivity {
                 Drawable drawable = new BitmapDrawable(getResources(),bitmap);
                 // The picked image replaces whatever background came from the "img" extra. It is
                 // the ScrollView's background, so it sits behind all four texts.
-                wishes_fix_bg_imageview.setBackgroundDrawable(drawable);
+                wishes_fix_bg_scrollview.setBackgroundDrawable(drawable);
             } catch (IOException e) {
                 // A failed decode is logged and toasted, and the previous background stays in place.
                 e.printStackTrace();

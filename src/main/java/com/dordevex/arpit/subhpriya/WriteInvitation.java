@@ -38,7 +38,7 @@ public class WriteInvitation extends AppCompatActivity {
     Button write_button_clear;
     Button write_button_back;
     Button write_button_next;
-    int s;//s holds the image resource received through the Intent.
+    int image_id;
     Spinner dropdownmenu;
     Spinner dropdownmenu1;
     Spinner dropdownmenu2;
@@ -78,7 +78,7 @@ public class WriteInvitation extends AppCompatActivity {
 
 
         // Without an "image" extra this is 0, and 0 is forwarded unchanged as "img".
-        s = getIntent().getIntExtra("image", 0);//default =0
+        image_id = getIntent().getIntExtra("image", 0);//default =0
 
         final Calendar c = Calendar.getInstance();
         year_x = c.get(Calendar.YEAR); // current year
@@ -334,7 +334,7 @@ public class WriteInvitation extends AppCompatActivity {
                 i.putExtra("venue", write_str_Venue);
                 i.putExtra("from", write_str_from);
                 i.putExtra("to", write_str_To);
-                i.putExtra("img", s);
+                i.putExtra("img", image_id);
                 i.putExtra("date", date_str);
                 i.putExtra("time", time_str);
                 startActivity(i);
