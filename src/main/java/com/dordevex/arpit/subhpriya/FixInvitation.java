@@ -1026,9 +1026,8 @@ public class FixInvitation extends AppCompatActivity {
      */
     private void takeScreenshot(){
 
-        // The field is cleared first, so a failed capture cannot leave an older bitmap, such as a
-        // gallery image, to be shared.
-        bitmap = null;
+        // A failed capture leaves null here, so an older bitmap, such as a gallery image, cannot
+        // be shared.
         bitmap = ScreenshotUtils.getScreenShot(rootContent);
 
         if (bitmap != null){

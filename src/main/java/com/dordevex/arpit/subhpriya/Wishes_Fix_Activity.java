@@ -16,6 +16,7 @@ import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -62,7 +63,7 @@ public class Wishes_Fix_Activity extends AppCompatActivity {
         // requestWindowFeature must run before setContentView. Android rejects window feature
         // requests once content has been added, so moving this below the layout inflation would
         // throw at startup.
-        requestWindowFeature(getWindow().FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_wishes__fix_);
         //Hide Support ToolBar
@@ -742,9 +743,7 @@ public class Wishes_Fix_Activity extends AppCompatActivity {
     }
     //ScreenShot
     private void takeScreenshot() {
-        // The field is cleared first so that a failed capture leaves null behind, never the
-        // previous image.
-        bitmap=null;
+        // A failed capture leaves null behind, never the previous image.
         bitmap = ScreenshotUtils.getScreenShot(rootContent);
 
         // A null bitmap means the capture failed. Then nothing is stored or shared and only the
@@ -778,10 +777,9 @@ public class Wishes_Fix_Activity extends AppCompatActivity {
     //Save_screenshot
     private void saveScreenshot() {
         try {
-            File image;
             // This is a second copy written to the pictures folder, separate from the file shared
             // above. It uses the bitmap field as it stands after takeScreenshot.
-            image = ScreenshotUtils.getInstance().saveScreenshotToPicturesFolder(this, bitmap, "my_screenshot");
+            File image = ScreenshotUtils.getInstance().saveScreenshotToPicturesFolder(this, bitmap, "my_screenshot");
             Toast.makeText(this, "Bitmap Saved at " + image.getAbsolutePath(), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             // Any failure here, including a null bitmap or a null result, is logged, and a "not
