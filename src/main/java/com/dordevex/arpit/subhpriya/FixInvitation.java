@@ -80,26 +80,26 @@ public class FixInvitation extends AppCompatActivity {
         // above.
         getSupportActionBar().hide();
 
-        fix_title_text=(TextView)findViewById(R.id.fix_title_txt);
+        fix_title_text=findViewById(R.id.fix_title_txt);
         // The screenshot is taken of this view and its children.
-        rootContent=(LinearLayout) findViewById(R.id.main);
-        fontstyle_button=(ImageButton)findViewById(R.id.fontstyle_btn);
+        rootContent=findViewById(R.id.main);
+        fontstyle_button=findViewById(R.id.fontstyle_btn);
         // Both the extra's resource and the gallery image are set as its background.
-        fix_bg_scrollview =(ScrollView) findViewById(R.id.fix_bg_img);
-        linearLayout_image_button = (LinearLayout) findViewById(R.id.linear);
-        fix_nameLike_text=(TextView)findViewById(R.id.fix_namelike_txt);
-        fix_from_text=(TextView)findViewById(R.id.fix_from_txt);
-        fix_to_text=(TextView)findViewById(R.id.fix_to_txt);
-        fix_venue_text=(TextView)findViewById(R.id.fix_Venue_txt);
-        fix_date_text=(TextView)findViewById(R.id.fix_date_txt);
-        fix_time_text=(TextView)findViewById(R.id.fix_time_txt);
+        fix_bg_scrollview = findViewById(R.id.fix_bg_img);
+        linearLayout_image_button = findViewById(R.id.linear);
+        fix_nameLike_text=findViewById(R.id.fix_namelike_txt);
+        fix_from_text=findViewById(R.id.fix_from_txt);
+        fix_to_text=findViewById(R.id.fix_to_txt);
+        fix_venue_text=findViewById(R.id.fix_Venue_txt);
+        fix_date_text=findViewById(R.id.fix_date_txt);
+        fix_time_text=findViewById(R.id.fix_time_txt);
 
-        fix_font_increase=(ImageButton)findViewById(R.id.fix_font_inc);
-        fix_font_decrease=(ImageButton)findViewById(R.id.fix_font_dec);
-        fix_message_text=(TextView)findViewById(R.id.fix_message_txt);
-        mColor_button =(ImageButton)findViewById(R.id.color_picker_btn);
-        Screen_button =(ImageButton)findViewById(R.id.Screenshot_btn);
-        Select_Gallery_button=(ImageButton)findViewById(R.id.select_gallery_btn);
+        fix_font_increase=findViewById(R.id.fix_font_inc);
+        fix_font_decrease=findViewById(R.id.fix_font_dec);
+        fix_message_text=findViewById(R.id.fix_message_txt);
+        mColor_button = findViewById(R.id.color_picker_btn);
+        Screen_button = findViewById(R.id.Screenshot_btn);
+        Select_Gallery_button=findViewById(R.id.select_gallery_btn);
 
 
         // Returning true consumes every event, including ACTION_DOWN. That keeps the move and up
@@ -202,40 +202,40 @@ public class FixInvitation extends AppCompatActivity {
                 dialogBuilder.setView(dialogView);
                 // The 34 ids custm_alertdialog1 to custm_alertdialog34 must all exist in
                 // custom_alertdialog, or the setTypeface calls below fail on null.
-                final TextView alrttext1=(TextView)dialogView.findViewById(R.id.custm_alertdialog1);
-                final TextView alrttext2=(TextView)dialogView.findViewById(R.id.custm_alertdialog2);
-                final TextView alrttext3=(TextView)dialogView.findViewById(R.id.custm_alertdialog3);
-                final TextView alrttext4=(TextView)dialogView.findViewById(R.id.custm_alertdialog4);
-                final TextView alrttext5=(TextView)dialogView.findViewById(R.id.custm_alertdialog5);
-                final TextView alrttext6=(TextView)dialogView.findViewById(R.id.custm_alertdialog6);
-                final TextView alrttext7=(TextView)dialogView.findViewById(R.id.custm_alertdialog7);
-                final TextView alrttext8=(TextView)dialogView.findViewById(R.id.custm_alertdialog8);
-                final TextView alrttext9=(TextView)dialogView.findViewById(R.id.custm_alertdialog9);
-                final TextView alrttext10=(TextView)dialogView.findViewById(R.id.custm_alertdialog10);
-                final TextView alrttext11=(TextView)dialogView.findViewById(R.id.custm_alertdialog11);
-                final TextView alrttext12=(TextView)dialogView.findViewById(R.id.custm_alertdialog12);
-                final TextView alrttext13=(TextView)dialogView.findViewById(R.id.custm_alertdialog13);
-                final TextView alrttext14=(TextView)dialogView.findViewById(R.id.custm_alertdialog14);
-                final TextView alrttext15=(TextView)dialogView.findViewById(R.id.custm_alertdialog15);
-                final TextView alrttext16=(TextView)dialogView.findViewById(R.id.custm_alertdialog16);
-                final TextView alrttext17=(TextView)dialogView.findViewById(R.id.custm_alertdialog17);
-                final TextView alrttext18=(TextView)dialogView.findViewById(R.id.custm_alertdialog18);
-                final TextView alrttext19=(TextView)dialogView.findViewById(R.id.custm_alertdialog19);
-                final TextView alrttext20=(TextView)dialogView.findViewById(R.id.custm_alertdialog20);
-                final TextView alrttext21=(TextView)dialogView.findViewById(R.id.custm_alertdialog21);
-                final TextView alrttext22=(TextView)dialogView.findViewById(R.id.custm_alertdialog22);
-                final TextView alrttext23=(TextView)dialogView.findViewById(R.id.custm_alertdialog23);
-                final TextView alrttext24=(TextView)dialogView.findViewById(R.id.custm_alertdialog24);
-                final TextView alrttext25=(TextView)dialogView.findViewById(R.id.custm_alertdialog25);
-                final TextView alrttext26=(TextView)dialogView.findViewById(R.id.custm_alertdialog26);
-                final TextView alrttext27=(TextView)dialogView.findViewById(R.id.custm_alertdialog27);
-                final TextView alrttext28=(TextView)dialogView.findViewById(R.id.custm_alertdialog28);
-                final TextView alrttext29=(TextView)dialogView.findViewById(R.id.custm_alertdialog29);
-                final TextView alrttext30=(TextView)dialogView.findViewById(R.id.custm_alertdialog30);
-                final TextView alrttext31=(TextView)dialogView.findViewById(R.id.custm_alertdialog31);
-                final TextView alrttext32=(TextView)dialogView.findViewById(R.id.custm_alertdialog32);
-                final TextView alrttext33=(TextView)dialogView.findViewById(R.id.custm_alertdialog33);
-                final TextView alrttext34=(TextView)dialogView.findViewById(R.id.custm_alertdialog34);
+                final TextView alrttext1=dialogView.findViewById(R.id.custm_alertdialog1);
+                final TextView alrttext2=dialogView.findViewById(R.id.custm_alertdialog2);
+                final TextView alrttext3=dialogView.findViewById(R.id.custm_alertdialog3);
+                final TextView alrttext4=dialogView.findViewById(R.id.custm_alertdialog4);
+                final TextView alrttext5=dialogView.findViewById(R.id.custm_alertdialog5);
+                final TextView alrttext6=dialogView.findViewById(R.id.custm_alertdialog6);
+                final TextView alrttext7=dialogView.findViewById(R.id.custm_alertdialog7);
+                final TextView alrttext8=dialogView.findViewById(R.id.custm_alertdialog8);
+                final TextView alrttext9=dialogView.findViewById(R.id.custm_alertdialog9);
+                final TextView alrttext10=dialogView.findViewById(R.id.custm_alertdialog10);
+                final TextView alrttext11=dialogView.findViewById(R.id.custm_alertdialog11);
+                final TextView alrttext12=dialogView.findViewById(R.id.custm_alertdialog12);
+                final TextView alrttext13=dialogView.findViewById(R.id.custm_alertdialog13);
+                final TextView alrttext14=dialogView.findViewById(R.id.custm_alertdialog14);
+                final TextView alrttext15=dialogView.findViewById(R.id.custm_alertdialog15);
+                final TextView alrttext16=dialogView.findViewById(R.id.custm_alertdialog16);
+                final TextView alrttext17=dialogView.findViewById(R.id.custm_alertdialog17);
+                final TextView alrttext18=dialogView.findViewById(R.id.custm_alertdialog18);
+                final TextView alrttext19=dialogView.findViewById(R.id.custm_alertdialog19);
+                final TextView alrttext20=dialogView.findViewById(R.id.custm_alertdialog20);
+                final TextView alrttext21=dialogView.findViewById(R.id.custm_alertdialog21);
+                final TextView alrttext22=dialogView.findViewById(R.id.custm_alertdialog22);
+                final TextView alrttext23=dialogView.findViewById(R.id.custm_alertdialog23);
+                final TextView alrttext24=dialogView.findViewById(R.id.custm_alertdialog24);
+                final TextView alrttext25=dialogView.findViewById(R.id.custm_alertdialog25);
+                final TextView alrttext26=dialogView.findViewById(R.id.custm_alertdialog26);
+                final TextView alrttext27=dialogView.findViewById(R.id.custm_alertdialog27);
+                final TextView alrttext28=dialogView.findViewById(R.id.custm_alertdialog28);
+                final TextView alrttext29=dialogView.findViewById(R.id.custm_alertdialog29);
+                final TextView alrttext30=dialogView.findViewById(R.id.custm_alertdialog30);
+                final TextView alrttext31=dialogView.findViewById(R.id.custm_alertdialog31);
+                final TextView alrttext32=dialogView.findViewById(R.id.custm_alertdialog32);
+                final TextView alrttext33=dialogView.findViewById(R.id.custm_alertdialog33);
+                final TextView alrttext34=dialogView.findViewById(R.id.custm_alertdialog34);
 
 
                 // The nth path here feeds preview alrttext n. All 34 faces are loaded from assets

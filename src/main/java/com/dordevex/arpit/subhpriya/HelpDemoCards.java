@@ -43,18 +43,18 @@ public class HelpDemoCards extends Fragment {
         // simpleGridView, both ad view ids and help_txt.
         View v=inflater.inflate(R.layout.help_demo_cards,container,false);
 
-        simpleGrid = (GridView) v.findViewById(R.id.simpleGridView); // init GridView
+        simpleGrid = v.findViewById(R.id.simpleGridView); // init GridView
         // Create an object of CustomAdapter and set Adapter to GridView
         CustomAdapter customAdapters = new CustomAdapter(getContext(), logos);
         simpleGrid.setAdapter(customAdapters);
 
-        adViewer_help= (AdView)v.findViewById(R.id.adView_help_fragment);
+        adViewer_help= v.findViewById(R.id.adView_help_fragment);
         MobileAds.initialize(getContext(), "ca-app-pub-0000000000000000~0000000000");
         AdRequest adRequest1 = new AdRequest.Builder().build();
         adViewer_help.loadAd(adRequest1);
 
         // The second banner is loaded with its own request, separate from the first.
-        adViewer_help1= (AdView)v.findViewById(R.id.adView_help1_fragment);
+        adViewer_help1= v.findViewById(R.id.adView_help1_fragment);
         MobileAds.initialize(getContext(), "ca-app-pub-0000000000000000~0000000000");
         AdRequest adRequest2 = new AdRequest.Builder().build();
         adViewer_help1.loadAd(adRequest2);

@@ -40,12 +40,12 @@ public class OtherInvite extends Fragment {
         // adView_wed_fragment ids.
         View v=inflater.inflate(R.layout.weddinginvite,container,false);
 
-        simpleGrid = (GridView) v.findViewById(R.id.simpleGridView); // init GridView
+        simpleGrid = v.findViewById(R.id.simpleGridView); // init GridView
         // Create an object of CustomAdapter and set Adapter to GridView
         CustomAdapter customAdapters = new CustomAdapter(getContext(), logos);
         simpleGrid.setAdapter(customAdapters);
 
-        adViewer_wed= (AdView)v.findViewById(R.id.adView_wed_fragment);
+        adViewer_wed= v.findViewById(R.id.adView_wed_fragment);
         MobileAds.initialize(getContext(), "ca-app-pub-0000000000000000~0000000000");
         AdRequest adRequest1 = new AdRequest.Builder().build();
         adViewer_wed.loadAd(adRequest1);

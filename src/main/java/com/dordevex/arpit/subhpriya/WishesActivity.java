@@ -50,26 +50,26 @@ public class WishesActivity extends AppCompatActivity {
         // The drawable id arrives under "image" and leaves under "img". It is 0 when the caller
         // sent no image, and it is passed on unchanged either way.
         image_id=getIntent().getIntExtra("image",0);
-        wishes_text1=(AutoCompleteTextView)findViewById(R.id.wishes_txt1);
-        wishes_text2=(AutoCompleteTextView)findViewById(R.id.wishes_txt2);
-        wishes_Edittext1=(EditText)findViewById(R.id.wishes_edt_txt1);
-        wishes_Edittext2=(EditText)findViewById(R.id.wishes_edt_txt2);
+        wishes_text1=findViewById(R.id.wishes_txt1);
+        wishes_text2=findViewById(R.id.wishes_txt2);
+        wishes_Edittext1=findViewById(R.id.wishes_edt_txt1);
+        wishes_Edittext2=findViewById(R.id.wishes_edt_txt2);
 
-        wishes_button_back=(Button)findViewById(R.id.wishes_back_btn);
-        wishes_button_next=(Button)findViewById(R.id.wishes_next_btn);
+        wishes_button_back=findViewById(R.id.wishes_back_btn);
+        wishes_button_next=findViewById(R.id.wishes_next_btn);
 
         // Each banner gets its own AdRequest. Both views must exist in activity_wishes.
-        adViewer_1_wishes= (AdView)findViewById(R.id.adView_1_wishes_activity);
+        adViewer_1_wishes= findViewById(R.id.adView_1_wishes_activity);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdRequest adRequest1 = new AdRequest.Builder().build();
         adViewer_1_wishes.loadAd(adRequest1);
 
-        adViewer_2_wishes= (AdView)findViewById(R.id.adView_2_wishes_activity);
+        adViewer_2_wishes= findViewById(R.id.adView_2_wishes_activity);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();
         adViewer_2_wishes.loadAd(adRequest);
 
-        wishes_button_clear=(Button)findViewById(R.id.wishes_clear_btn);
+        wishes_button_clear=findViewById(R.id.wishes_clear_btn);
         wishes_button_clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class WishesActivity extends AppCompatActivity {
             }
         });
 
-        spinner1= (Spinner) findViewById(R.id.wishes_spin1);
+        spinner1= findViewById(R.id.wishes_spin1);
         List<String> list = new ArrayList<String>();
         // The empty first entry is the spinner's initial selection. When the spinner reports it on
         // first layout, the title field is set to "".
@@ -152,7 +152,7 @@ public class WishesActivity extends AppCompatActivity {
         ArrayAdapter<String> adapter1new = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, list);
         wishes_text1.setAdapter(adapter1new);
 
-        spinner2= (Spinner) findViewById(R.id.wishes_spin2);
+        spinner2= findViewById(R.id.wishes_spin2);
         List<String> list1 = new ArrayList<String>();
         // As with the titles, the empty first entry makes the message field start out as "".
         list1.add("");

@@ -54,12 +54,12 @@ public class WishesInvite extends Fragment {
 
 
         // fills the grid with the wishes card images
-        simpleGrid = (GridView) v.findViewById(R.id.simpleGridView);
+        simpleGrid = v.findViewById(R.id.simpleGridView);
         CustomAdapter customAdapters = new CustomAdapter(getContext(), logos);
         simpleGrid.setAdapter(customAdapters);
 
 
-        adViewer_wed = (AdView) v.findViewById(R.id.adView_wed_fragment);
+        adViewer_wed = v.findViewById(R.id.adView_wed_fragment);
         // This runs on every onCreateView, so returning to this fragment initialises the ads SDK
         // again before the banner request.
         MobileAds.initialize(getContext(), "ca-app-pub-0000000000000000~0000000000");

@@ -69,21 +69,21 @@ public class Wishes_Fix_Activity extends AppCompatActivity {
         //Hide Support ToolBar
         getSupportActionBar().hide();
         //FindViewId
-        wishes_fix_title_text=(TextView)findViewById(R.id.wishes_fix_title_txt);
+        wishes_fix_title_text=findViewById(R.id.wishes_fix_title_txt);
         // rootContent is the layout that gets captured, so anything outside it never appears in
         // the screenshot.
-        rootContent=(LinearLayout)findViewById(R.id.wishes_main);
-        wishes_fix_font_increase=(ImageButton)findViewById(R.id.wishes_fix_font_inc);
-        wishes_fix_font_decrease=(ImageButton)findViewById(R.id.wishes_fix_font_dec);
-        wishes_fontstyle_imagebuton=(ImageButton)findViewById(R.id.wishes_fontstyle_btn);
-        wishes_fix_bg_scrollview=(ScrollView)findViewById(R.id.wishes_fix_bg_img);
-        wishes_linearLayout_image_button=(LinearLayout)findViewById(R.id.wishes_linear);
-        wishes_fix_from_text=(TextView)findViewById(R.id.wishes_fix_from_txt);
-        wishes_fix_to_text=(TextView)findViewById(R.id.wishes_fix_to_txt);
-        wishes_fix_message_text=(TextView)findViewById(R.id.wishes_fix_message_txt);
-        wishes_color_imagebuton=(ImageButton)findViewById(R.id.wishes_color_picker_btn);
-        wishes_Screenshot_imagebutton=(ImageButton)findViewById(R.id.wishes_Screenshot_btn);
-        wishes_select_gallery_imagebuton=(ImageButton)findViewById(R.id.wishes_select_gallery_btn);
+        rootContent=findViewById(R.id.wishes_main);
+        wishes_fix_font_increase=findViewById(R.id.wishes_fix_font_inc);
+        wishes_fix_font_decrease=findViewById(R.id.wishes_fix_font_dec);
+        wishes_fontstyle_imagebuton=findViewById(R.id.wishes_fontstyle_btn);
+        wishes_fix_bg_scrollview=findViewById(R.id.wishes_fix_bg_img);
+        wishes_linearLayout_image_button=findViewById(R.id.wishes_linear);
+        wishes_fix_from_text=findViewById(R.id.wishes_fix_from_txt);
+        wishes_fix_to_text=findViewById(R.id.wishes_fix_to_txt);
+        wishes_fix_message_text=findViewById(R.id.wishes_fix_message_txt);
+        wishes_color_imagebuton=findViewById(R.id.wishes_color_picker_btn);
+        wishes_Screenshot_imagebutton=findViewById(R.id.wishes_Screenshot_btn);
+        wishes_select_gallery_imagebuton=findViewById(R.id.wishes_select_gallery_btn);
         wishes_select_gallery_imagebuton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -109,40 +109,40 @@ public class Wishes_Fix_Activity extends AppCompatActivity {
                 // instead.
                 View dialogview_inflate = getLayoutInflater().inflate(R.layout.custom_alertdialog, null);
                 alertDialog_builder.setView(dialogview_inflate);
-                TextView alrttext_1=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog1);
-                TextView alrttext_2=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog2);
-                TextView alrttext_3=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog3);
-                TextView alrttext_4=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog4);
-                TextView alrttext_5=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog5);
-                TextView alrttext_6=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog6);
-                TextView alrttext_7=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog7);
-                TextView alrttext_8=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog8);
-                TextView alrttext_9=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog9);
-                TextView alrttext_10=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog10);
-                TextView alrttext_11=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog11);
-                TextView alrttext_12=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog12);
-                TextView alrttext_13=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog13);
-                TextView alrttext_14=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog14);
-                TextView alrttext_15=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog15);
-                TextView alrttext_16=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog16);
-                TextView alrttext_17=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog17);
-                TextView alrttext_18=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog18);
-                TextView alrttext_19=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog19);
-                TextView alrttext_20=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog20);
-                TextView alrttext_21=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog21);
-                TextView alrttext_22=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog22);
-                TextView alrttext_23=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog23);
-                TextView alrttext_24=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog24);
-                TextView alrttext_25=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog25);
-                TextView alrttext_26=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog26);
-                TextView alrttext_27=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog27);
-                TextView alrttext_28=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog28);
-                TextView alrttext_29=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog29);
-                TextView alrttext_30=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog30);
-                TextView alrttext_31=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog31);
-                TextView alrttext_32=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog32);
-                TextView alrttext_33=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog33);
-                TextView alrttext_34=(TextView)dialogview_inflate.findViewById(R.id.custm_alertdialog34);
+                TextView alrttext_1=dialogview_inflate.findViewById(R.id.custm_alertdialog1);
+                TextView alrttext_2=dialogview_inflate.findViewById(R.id.custm_alertdialog2);
+                TextView alrttext_3=dialogview_inflate.findViewById(R.id.custm_alertdialog3);
+                TextView alrttext_4=dialogview_inflate.findViewById(R.id.custm_alertdialog4);
+                TextView alrttext_5=dialogview_inflate.findViewById(R.id.custm_alertdialog5);
+                TextView alrttext_6=dialogview_inflate.findViewById(R.id.custm_alertdialog6);
+                TextView alrttext_7=dialogview_inflate.findViewById(R.id.custm_alertdialog7);
+                TextView alrttext_8=dialogview_inflate.findViewById(R.id.custm_alertdialog8);
+                TextView alrttext_9=dialogview_inflate.findViewById(R.id.custm_alertdialog9);
+                TextView alrttext_10=dialogview_inflate.findViewById(R.id.custm_alertdialog10);
+                TextView alrttext_11=dialogview_inflate.findViewById(R.id.custm_alertdialog11);
+                TextView alrttext_12=dialogview_inflate.findViewById(R.id.custm_alertdialog12);
+                TextView alrttext_13=dialogview_inflate.findViewById(R.id.custm_alertdialog13);
+                TextView alrttext_14=dialogview_inflate.findViewById(R.id.custm_alertdialog14);
+                TextView alrttext_15=dialogview_inflate.findViewById(R.id.custm_alertdialog15);
+                TextView alrttext_16=dialogview_inflate.findViewById(R.id.custm_alertdialog16);
+                TextView alrttext_17=dialogview_inflate.findViewById(R.id.custm_alertdialog17);
+                TextView alrttext_18=dialogview_inflate.findViewById(R.id.custm_alertdialog18);
+                TextView alrttext_19=dialogview_inflate.findViewById(R.id.custm_alertdialog19);
+                TextView alrttext_20=dialogview_inflate.findViewById(R.id.custm_alertdialog20);
+                TextView alrttext_21=dialogview_inflate.findViewById(R.id.custm_alertdialog21);
+                TextView alrttext_22=dialogview_inflate.findViewById(R.id.custm_alertdialog22);
+                TextView alrttext_23=dialogview_inflate.findViewById(R.id.custm_alertdialog23);
+                TextView alrttext_24=dialogview_inflate.findViewById(R.id.custm_alertdialog24);
+                TextView alrttext_25=dialogview_inflate.findViewById(R.id.custm_alertdialog25);
+                TextView alrttext_26=dialogview_inflate.findViewById(R.id.custm_alertdialog26);
+                TextView alrttext_27=dialogview_inflate.findViewById(R.id.custm_alertdialog27);
+                TextView alrttext_28=dialogview_inflate.findViewById(R.id.custm_alertdialog28);
+                TextView alrttext_29=dialogview_inflate.findViewById(R.id.custm_alertdialog29);
+                TextView alrttext_30=dialogview_inflate.findViewById(R.id.custm_alertdialog30);
+                TextView alrttext_31=dialogview_inflate.findViewById(R.id.custm_alertdialog31);
+                TextView alrttext_32=dialogview_inflate.findViewById(R.id.custm_alertdialog32);
+                TextView alrttext_33=dialogview_inflate.findViewById(R.id.custm_alertdialog33);
+                TextView alrttext_34=dialogview_inflate.findViewById(R.id.custm_alertdialog34);
                 //FontStyle
                 alrttext_1.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/Alison Regular.ttf"));
                 // Preview rows are numbered in the same order as the custm_alertdialog ids. Row n

@@ -88,17 +88,17 @@ public class WriteInvitation extends AppCompatActivity {
         // up.
         showDialogOnTextClick();
 
-        write_text1 = (AutoCompleteTextView) findViewById(R.id.write_txt1);
-        write_text2 = (AutoCompleteTextView) findViewById(R.id.write_txt2);
-        write_text3 = (AutoCompleteTextView) findViewById(R.id.write_txt3);
-        write_text4 = (EditText) findViewById(R.id.write_txt4);
-        write_text5 = (EditText) findViewById(R.id.write_txt5);
-        write_text6 = (EditText) findViewById(R.id.write_txt6);
+        write_text1 = findViewById(R.id.write_txt1);
+        write_text2 = findViewById(R.id.write_txt2);
+        write_text3 = findViewById(R.id.write_txt3);
+        write_text4 = findViewById(R.id.write_txt4);
+        write_text5 = findViewById(R.id.write_txt5);
+        write_text6 = findViewById(R.id.write_txt6);
 
 
-        write_button_back = (Button) findViewById(R.id.write_back_btn);
-        write_button_next = (Button) findViewById(R.id.write_next_btn);
-        write_button_clear= (Button) findViewById(R.id.write_clear_btn);
+        write_button_back = findViewById(R.id.write_back_btn);
+        write_button_next = findViewById(R.id.write_next_btn);
+        write_button_clear= findViewById(R.id.write_clear_btn);
 
 
         // Only the six text fields are emptied. Spinner choices, date_str and time_str are kept
@@ -126,7 +126,7 @@ public class WriteInvitation extends AppCompatActivity {
         });
 
 
-        dropdownmenu = (Spinner) findViewById(R.id.write_spin1);
+        dropdownmenu = findViewById(R.id.write_spin1);
         List<String> categories = new ArrayList<String>();
         // A Spinner reports its initial selection once laid out. The empty first entry makes that
         // first callback write "" rather than a preset title.
@@ -223,7 +223,7 @@ public class WriteInvitation extends AppCompatActivity {
         write_text1.setAdapter(adapter);
 
 
-        dropdownmenu1 = (Spinner) findViewById(R.id.write_spin2);
+        dropdownmenu1 = findViewById(R.id.write_spin2);
         List<String> categories1 = new ArrayList<String>();
         categories1.add("");
         categories1.add("Me and my fianc would like to share happiness as we get tied in eternal bond.Come and join our Wedding Ceremony.");
@@ -281,7 +281,7 @@ public class WriteInvitation extends AppCompatActivity {
         write_text2.setAdapter(adapter1);
 
 
-        dropdownmenu2 = (Spinner) findViewById(R.id.wrt_spin3);
+        dropdownmenu2 = findViewById(R.id.wrt_spin3);
         List<String> categories2 = new ArrayList<String>();
         // The parenthesised parts are placeholders. They are copied verbatim into the field for
         // the user to overwrite.
@@ -347,7 +347,7 @@ public class WriteInvitation extends AppCompatActivity {
 
     public void showDialogOnTextClick() {
 
-        text_write_time = (TextView) findViewById(R.id.txt_write_invite_time);
+        text_write_time = findViewById(R.id.txt_write_invite_time);
         text_write_time.setOnClickListener(new View.OnClickListener() {
             @SuppressWarnings("deprecation")
             @Override
@@ -377,7 +377,7 @@ public class WriteInvitation extends AppCompatActivity {
             }
         });
 
-        text_write_date = (TextView) findViewById(R.id.txt_write_invite_date);
+        text_write_date = findViewById(R.id.txt_write_invite_date);
         text_write_date.setOnClickListener(new View.OnClickListener() {
             @SuppressWarnings("deprecation")
             @Override
